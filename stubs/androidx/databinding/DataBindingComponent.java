@@ -1,5 +1,4 @@
-// Stand-in for the component that a data binding build generates; the app has no adapters of
-// its own for it to hold.
+// Stand-in for the component interface that a data binding build generates.
 package androidx.databinding;
 
 public interface DataBindingComponent {

@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
         @Override
         public void onReceive(Context context, Intent intent) {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-            // A device found again keeps its row and takes the new signal strength.
+            // A device found again keeps its row.
             devices.put(device.getAddress(), new MyDevice(device, intent.getShortExtra(BluetoothDevice.EXTRA_RSSI, Short.MIN_VALUE)));
             deviceAdapter.notifyDataSetChanged();
         }

@@ -23,7 +23,7 @@ public class MyDevice {
     }
 
     /**
-     * Metres by the log-distance path-loss model: -59 dBm measured at 1 m, path-loss exponent 2.
+     * Metres by the log-distance path-loss model: -59 dBm at 1 m, exponent 2.
      */
     public double getDistance() {
         return Math.pow(10, (-59 - this.rssi) / 20.0d);

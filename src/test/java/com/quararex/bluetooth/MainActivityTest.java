@@ -86,5 +86,8 @@ public class MainActivityTest {
         pressScan(true);
         assertEquals(MainActivity.PERMISSIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertFalse(adapter.isDiscovering());
+        shadowOf(activity.getApplication()).grantPermissions(MainActivity.PERMISSIONS);
+        activity.onRequestPermissionsResult(1, MainActivity.PERMISSIONS, new int[3]);
+        assertTrue(adapter.isDiscovering());
     }
 }
