@@ -26,12 +26,12 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
         sViewsWithIds.put(R.id.imageView, 5);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // com.quararex.bluetooth.databinding.ItemDeviceBinding
+    @Override
     public void setDevice(MyDevice device) {
         this.mDevice = device;
         synchronized (this) {
@@ -43,14 +43,14 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         // Any id other than 1 returns false, so callers can tell the variable was not set.
         if (1 != variableId) {
@@ -80,7 +80,7 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
@@ -88,7 +88,7 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         double distance;
