@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.quararex.bluetooth.BR;
 import com.quararex.bluetooth.MyDevice;
 import com.quararex.bluetooth.R;
 
@@ -39,7 +40,7 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
             // through mask 3.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.device);
         super.requestRebind();
     }
 
@@ -53,7 +54,7 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Any id other than 1 returns false, so callers can tell the variable was not set.
-        if (1 != variableId) {
+        if (BR.device != variableId) {
             return false;
         }
         setDevice((MyDevice) variable);
